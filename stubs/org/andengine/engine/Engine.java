@@ -16,4 +16,6 @@ public class Engine {
 	public Engine(EngineOptions pOptions) { mOptions = pOptions; }
 
 	public TextureManager getTextureManager() { return mTextureManager; }
+
+	public void onUpdate(float pSeconds) { mScene.onUpdate(pSeconds); }
 }

@@ -35,7 +35,7 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 			private long mLastFrame;
 			private final Runnable mFrame = () -> {
 				long now = SystemClock.uptimeMillis();
-				mEngine.mScene.onUpdate((now - mLastFrame) / 1000f);
+				mEngine.onUpdate((now - mLastFrame) / 1000f);
 				mLastFrame = now;
 				mHandler.postDelayed(this.mFrame, 20);
 			};
