@@ -60,7 +60,7 @@ public class ParticleSystem<T extends Entity> extends Entity {
 		Particle(Entity pEntity) { mEntity = pEntity; }
 	}
 
-	/** Initializers pick a value from pFrom to pTo; modifiers move it so by age. */
+	/** Initializers pick a value from pFrom to pTo; modifiers go from one to the other by age. */
 	public static class Rule {
 
 		private final float mFromTime, mToTime, mFrom, mTo;
