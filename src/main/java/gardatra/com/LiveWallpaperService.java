@@ -44,11 +44,11 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	private TextureRegion mKrugTexture;
 	private BitmapTextureAtlas mHeroAtlas;
 	private TextureRegion mHeroTexture;	
-	private BitmapTextureAtlas mBackground;
-	private TextureRegion mFonSprite;
-	private TextureRegion mMolniaTexture2;
+	private BitmapTextureAtlas mFonAtlas;
+	private TextureRegion mFonTexture;
+	private TextureRegion mMolniaTexture;
 
-	private ParticleSystem<Sprite> molnii3;
+	private ParticleSystem<Sprite> mMolnii;
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {		
@@ -73,19 +73,19 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	public void onCreateResources(
 			IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback)
 			throws Exception {	
-			mBackground = new BitmapTextureAtlas (this.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+			mFonAtlas = new BitmapTextureAtlas (this.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 			mKrugAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 			mHeroAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);					
-			mFonSprite = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBackground, this,"gfx/wow-fon.jpg", 0, 0);
+			mFonTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mFonAtlas, this,"gfx/wow-fon.jpg", 0, 0);
 			mKrugTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mKrugAtlas, this,"gfx/krug.png", 0, 0);
 			mHeroTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mHeroAtlas, this, "gfx/hero.png", 0, 0);
 			// Shares the hero atlas, placed at y 419 so it sits below the hero image; the hero
 			// image must stay under 419 pixels tall or the two overlap.
-			mMolniaTexture2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mHeroAtlas, this, "gfx/molniya5.png", 0, 419);		
+			mMolniaTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mHeroAtlas, this, "gfx/molniya5.png", 0, 419);		
 				
 			// All three atlases must be loaded before the callback, since the scene built next
 			// draws from every region.
-			getEngine().getTextureManager().loadTexture(this.mBackground);
+			getEngine().getTextureManager().loadTexture(this.mFonAtlas);
 			getEngine().getTextureManager().loadTexture(this.mKrugAtlas);
 			getEngine().getTextureManager().loadTexture(this.mHeroAtlas);
 											
@@ -100,9 +100,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	 mScene.setBackground(new Background(0, 0, 0));
 	 // Centres the background on the camera; the 1.2 scale is applied afterwards around the
 	 // sprite's own centre, so the centring still holds.
-	 Sprite FistFon = new Sprite(mCamera.getCenterX() - mFonSprite.getWidth() / 2,mCamera.getCenterY() - mFonSprite.getHeight() / 2, mFonSprite.deepCopy(), this.getVertexBufferObjectManager());
-	 mScene.attachChild(FistFon);
-	 FistFon.setScale(1.2f);
+	 Sprite Fon = new Sprite(mCamera.getCenterX() - mFonTexture.getWidth() / 2,mCamera.getCenterY() - mFonTexture.getHeight() / 2, mFonTexture.deepCopy(), this.getVertexBufferObjectManager());
+	 mScene.attachChild(Fon);
+	 Fon.setScale(1.2f);
 	 // Small screens get the scaled-down scene
 	 if (CAMERA_WIDTH <= 320 & CAMERA_HEIGHT <= 480) {
 	 scena2();
@@ -125,30 +125,30 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		
 		 // Every particle is created at the camera centre regardless of the emitter point passed
 		 // in. Rate 0 to 1 per second with at most one particle alive at a time.
-		 molnii3 = new ParticleSystem<Sprite>(
+		 mMolnii = new ParticleSystem<Sprite>(
 		new IEntityFactory<Sprite>() {
 		 
 		@Override
 		public Sprite create(float pX, float pY) {
-		return new Sprite(LiveWallpaperService.this.mCamera.getCenterX() - LiveWallpaperService.this.mMolniaTexture2.getWidth()/2,
-		LiveWallpaperService.this.mCamera.getCenterY() - LiveWallpaperService.this.mMolniaTexture2.getHeight()/2,
-		LiveWallpaperService.this.mMolniaTexture2, LiveWallpaperService.this.getVertexBufferObjectManager());
+		return new Sprite(LiveWallpaperService.this.mCamera.getCenterX() - LiveWallpaperService.this.mMolniaTexture.getWidth()/2,
+		LiveWallpaperService.this.mCamera.getCenterY() - LiveWallpaperService.this.mMolniaTexture.getHeight()/2,
+		LiveWallpaperService.this.mMolniaTexture, LiveWallpaperService.this.getVertexBufferObjectManager());
 		}
 		},
-		new PointParticleEmitter(mCamera.getCenterX() - mMolniaTexture2.getWidth()/2,
-		mCamera.getCenterY() - mMolniaTexture2.getHeight()/2),
+		new PointParticleEmitter(mCamera.getCenterX() - mMolniaTexture.getWidth()/2,
+		mCamera.getCenterY() - mMolniaTexture.getHeight()/2),
 		0f,1f, 1);
 		 
-		molnii3.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.4f));
-		molnii3.addParticleInitializer(new RotationParticleInitializer<Sprite>(0f, 360f));
+		mMolnii.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.4f));
+		mMolnii.addParticleInitializer(new RotationParticleInitializer<Sprite>(0f, 360f));
 		// Particles grow from scale 3.5 to 40.5 over their first 10 seconds, but they expire after
 		// 2 to 10 seconds, so most never reach full size.
-		molnii3.addParticleModifier(new ScaleParticleModifier<Sprite>(0f, 10f, 3.5f, 40.5f));
+		mMolnii.addParticleModifier(new ScaleParticleModifier<Sprite>(0f, 10f, 3.5f, 40.5f));
 		// Alpha fades from 1 to 0 during the first second, overriding the 0.4 initial alpha almost
 		// at once.
-		molnii3.addParticleModifier(new AlphaParticleModifier<Sprite>(0f, 1f, 1f, 0f));
-		molnii3.addParticleInitializer(new ExpireParticleInitializer<Sprite>(2f, 10f));	 
-		mScene.attachChild(molnii3);
+		mMolnii.addParticleModifier(new AlphaParticleModifier<Sprite>(0f, 1f, 1f, 0f));
+		mMolnii.addParticleInitializer(new ExpireParticleInitializer<Sprite>(2f, 10f));	 
+		mScene.attachChild(mMolnii);
 
 		
 		
@@ -172,27 +172,27 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		Hero.setScale(0.6f);
 		mScene.attachChild(Hero);
 		
-		 molnii3 = new ParticleSystem<Sprite>(
+		 mMolnii = new ParticleSystem<Sprite>(
 		new IEntityFactory<Sprite>() {
 		 
 		@Override
 		public Sprite create(float pX, float pY) {
-		return new Sprite(LiveWallpaperService.this.mCamera.getCenterX() - LiveWallpaperService.this.mMolniaTexture2.getWidth()/2,
-		LiveWallpaperService.this.mCamera.getCenterY() - LiveWallpaperService.this.mMolniaTexture2.getHeight()/2,
-		LiveWallpaperService.this.mMolniaTexture2, LiveWallpaperService.this.getVertexBufferObjectManager());
+		return new Sprite(LiveWallpaperService.this.mCamera.getCenterX() - LiveWallpaperService.this.mMolniaTexture.getWidth()/2,
+		LiveWallpaperService.this.mCamera.getCenterY() - LiveWallpaperService.this.mMolniaTexture.getHeight()/2,
+		LiveWallpaperService.this.mMolniaTexture, LiveWallpaperService.this.getVertexBufferObjectManager());
 		}
 		},
-		new PointParticleEmitter(mCamera.getCenterX() - mMolniaTexture2.getWidth()/2,
-		mCamera.getCenterY() - mMolniaTexture2.getHeight()/2),
+		new PointParticleEmitter(mCamera.getCenterX() - mMolniaTexture.getWidth()/2,
+		mCamera.getCenterY() - mMolniaTexture.getHeight()/2),
 		0f,1f, 1);
 		 
-		molnii3.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.4f));
-		molnii3.addParticleInitializer(new RotationParticleInitializer<Sprite>(0f, 360f));
+		mMolnii.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.4f));
+		mMolnii.addParticleInitializer(new RotationParticleInitializer<Sprite>(0f, 360f));
 		// Starts at 1.5 instead of 3.5, so small screens begin with a smaller flash.
-		molnii3.addParticleModifier(new ScaleParticleModifier<Sprite>(0f, 10f, 1.5f, 40.5f));
-		molnii3.addParticleModifier(new AlphaParticleModifier<Sprite>(0f, 1f, 1f, 0f));
-		molnii3.addParticleInitializer(new ExpireParticleInitializer<Sprite>(2f, 10f));	 
-		mScene.attachChild(molnii3);
+		mMolnii.addParticleModifier(new ScaleParticleModifier<Sprite>(0f, 10f, 1.5f, 40.5f));
+		mMolnii.addParticleModifier(new AlphaParticleModifier<Sprite>(0f, 1f, 1f, 0f));
+		mMolnii.addParticleInitializer(new ExpireParticleInitializer<Sprite>(2f, 10f));	 
+		mScene.attachChild(mMolnii);
 
 		
 		
