@@ -105,10 +105,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	 Fon.setScale(1.2f);
 	 // Small screens get the scaled-down scene
 	 if (CAMERA_WIDTH <= 320 & CAMERA_HEIGHT <= 480) {
-	 scena2();
+	 smallScene();
 	 }
 	 else{
-	 scena1();
+	 largeScene();
 	 }
 
 		 
@@ -116,7 +116,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		
 	}
 	
-	private void scena1() {
+	private void largeScene() {
 		
 		// Both offsets use the texture height, so the sprite is centred only if the hero image is
 		// square.
@@ -165,9 +165,9 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		
 	}
 	
-	private void scena2() {
+	private void smallScene() {
 		
-		// Same layout as scena1 with smaller scales for screens no larger than 320x480.
+		// Same layout as largeScene with smaller scales for screens no larger than 320x480.
 		Sprite Hero = new Sprite (mCamera.getCenterX() - mHeroTexture.getHeight() / 2, mCamera.getCenterY() - mHeroTexture.getHeight() / 2, mHeroTexture, this.getVertexBufferObjectManager());
 		Hero.setScale(0.6f);
 		mScene.attachChild(Hero);
