@@ -55,7 +55,6 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	DisplayMetrics dm = new DisplayMetrics();
 	WindowManager wm = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
 	wm.getDefaultDisplay().getMetrics(dm);
-	wm.getDefaultDisplay().getRotation();
 	CAMERA_WIDTH = dm.widthPixels;
 	CAMERA_HEIGHT = dm.heightPixels;
 	// Camera size comes from the display metrics read just above, so the 320x480 initial values
@@ -156,10 +155,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		Sprite Krug = new Sprite(mCamera.getCenterX() - mKrugTexture.getHeight() / 2, mCamera.getCenterY() - mKrugTexture.getHeight() / 2, mKrugTexture, this.getVertexBufferObjectManager());
 		 	 
 		 // One full turn every 6 seconds, repeated forever.
-		 final LoopEntityModifier entityModifier = new LoopEntityModifier(
-		 new RotationModifier(6, 0, 360));
-		 
-		 Krug.registerEntityModifier(entityModifier);
+		 Krug.registerEntityModifier(new LoopEntityModifier(
+		 new RotationModifier(6, 0, 360)));
 		 mScene.attachChild(Krug);
 		 Krug.setScale(1.30f);
 		
@@ -198,10 +195,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		
 		Sprite Krug = new Sprite(mCamera.getCenterX() - mKrugTexture.getHeight() / 2, mCamera.getCenterY() - mKrugTexture.getHeight() / 2, mKrugTexture, this.getVertexBufferObjectManager());
 		 	 
-		 final LoopEntityModifier entityModifier = new LoopEntityModifier(
-		 new RotationModifier(6, 0, 360));
-		 
-		 Krug.registerEntityModifier(entityModifier);
+		 Krug.registerEntityModifier(new LoopEntityModifier(
+		 new RotationModifier(6, 0, 360)));
 		 mScene.attachChild(Krug);
 		 Krug.setScale(0.78f);
 		
