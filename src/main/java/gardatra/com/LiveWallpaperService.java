@@ -103,7 +103,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	 mScene.attachChild(Fon);
 	 Fon.setScale(1.2f);
 	 // Small screens get the scaled-down scene
-	 if (CAMERA_WIDTH <= 320 & CAMERA_HEIGHT <= 480) {
+	 if (CAMERA_WIDTH <= 320 && CAMERA_HEIGHT <= 480) {
 	 smallScene();
 	 }
 	 else{
